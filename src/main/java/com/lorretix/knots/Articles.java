@@ -10,10 +10,12 @@ import java.util.ArrayList;
 
 /**
  * Lists the articles, one row per entry of R.array.articles; each row opens its HTML page from
- * assets.
+ * assets. The knot lists extend it and set array, prefix and images to their own.
  */
 public class Articles extends ListActivity {
 	private ArrayList<knots_data> catalog;
+	int array = R.array.articles;
+	String prefix = "a";
 
 	int[] images = {
 	
@@ -32,9 +34,9 @@ public class Articles extends ListActivity {
 	    setContentView(R.layout.activity_main);
 	    catalog = new ArrayList<knots_data>();
 	    String temp_file;
-	    for(int i=0; i<getResources().getStringArray(R.array.articles).length; i++){
-	    	temp_file = "file:///android_asset/a" + String.valueOf(i)+ ".html"; 
-	    	catalog.add(new knots_data(getResources().getStringArray(R.array.articles)[i],"",images[i],temp_file));
+	    for(int i=0; i<getResources().getStringArray(array).length; i++){
+	    	temp_file = "file:///android_asset/" + prefix + String.valueOf(i)+ ".html"; 
+	    	catalog.add(new knots_data(getResources().getStringArray(array)[i],"",images[i],temp_file));
 	    }
 	    DataAdapter catalogAdapter = new DataAdapter(this, catalog);
 	    setListAdapter(catalogAdapter);

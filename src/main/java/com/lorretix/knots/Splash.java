@@ -34,11 +34,15 @@ public class Splash extends Activity{
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				// Finishing here keeps Back from returning to the splash.
-				startActivity(new Intent(Splash.this, ShowMenu.class));
+				openNext();
 				finish();
 				
 			}
 		});
+	}
+	/** Opens the menu; SplashInter opens nothing. */
+	void openNext() {
+		startActivity(new Intent(this, ShowMenu.class));
 	}
 	@Override
     protected void onPause() {
