@@ -91,15 +91,16 @@ public class AppTest {
 		String[] titles = list.getResources().getStringArray(array);
 		ListView view = list.getListView();
 		assertEquals(titles.length, view.getCount());
+		String[] pages = new String[titles.length];
 		for (int i = 0; i < titles.length; i++) {
 			View row = view.getAdapter().getView(i, null, view);
 			assertEquals(titles[i], ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
 			view.performItemClick(row, i, i);
-			titles[i] = next(list).getStringExtra("text");
-			assertEquals("file:///android_asset/" + prefix + i + ".html", titles[i]);
+			pages[i] = next(list).getStringExtra("text");
+			assertEquals("file:///android_asset/" + prefix + i + ".html", pages[i]);
 			list.getAssets().open(prefix + i + ".html").close();
 		}
-		return titles;
+		return pages;
 	}
 
 	@Test
