@@ -20,7 +20,7 @@ public class Articles extends ListActivity {
 	int[] images = {
 	
 		R.drawable.a0,		
-		R.drawable.a0,
+		R.drawable.a1,
 		R.drawable.a2,
 
 		
