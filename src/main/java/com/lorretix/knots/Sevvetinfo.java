@@ -18,14 +18,14 @@ public class Sevvetinfo extends Activity implements   View.OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sevvetinfo);
-		ib_tictac = (ImageButton) findViewById(R.id.ib_tictac);
-		ib_roach = (ImageButton) findViewById(R.id.ib_roach);
-		ib_close = (ImageButton) findViewById(R.id.ib_close_info);
-		ib_bulls = (ImageButton) findViewById(R.id.ib_bulls);
-		ib_kids_roach = (ImageButton) findViewById(R.id.ib_kidsroach);
-		ib_gdzs = (ImageButton) findViewById(R.id.ib_gdzs);
-		ib_rebus = (ImageButton) findViewById(R.id.ib_rebus);
-		ib_rurules =(ImageButton) findViewById(R.id.ib_rurules);
+		ib_tictac = findViewById(R.id.ib_tictac);
+		ib_roach = findViewById(R.id.ib_roach);
+		ib_close = findViewById(R.id.ib_close_info);
+		ib_bulls = findViewById(R.id.ib_bulls);
+		ib_kids_roach = findViewById(R.id.ib_kidsroach);
+		ib_gdzs = findViewById(R.id.ib_gdzs);
+		ib_rebus = findViewById(R.id.ib_rebus);
+		ib_rurules = findViewById(R.id.ib_rurules);
 		// Each button must be registered here, or onClick never sees its id.
 		ib_rebus.setOnClickListener(this);
 		ib_tictac.setOnClickListener(this);

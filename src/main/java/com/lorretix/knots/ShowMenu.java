@@ -25,7 +25,7 @@ public class ShowMenu extends Activity{
 		setContentView(R.layout.menu_activity);
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.menu_items));
-		ListView list = (ListView) findViewById(R.id.lv_menu);
+		ListView list = findViewById(R.id.lv_menu);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -59,7 +59,7 @@ public class ShowMenu extends Activity{
 	 * half the time.
 	 */
 	private void setAd(){
-		LinearLayout ll_ad = (LinearLayout) findViewById(R.id.ll_ad_in_menu);
+		LinearLayout ll_ad = findViewById(R.id.ll_ad_in_menu);
 		ll_ad.removeAllViews();
 		currentAD = (int) (Math.random()*4);
 		switch (currentAD){

@@ -16,7 +16,7 @@ public class Splash extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash);
-		tv_by = (TextView) findViewById(R.id.tv_by);
+		tv_by = findViewById(R.id.tv_by);
 		Animation anim1 = AnimationUtils.loadAnimation(this, R.anim.anim1);
 		tv_by.startAnimation(anim1);
 		anim1.setAnimationListener(new Animation.AnimationListener() {
